@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: a type that the project only names, so it stays empty.
+package org.bukkit.advancement;
+
+public interface Advancement {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: a type that the project only names, so it stays empty.
+package org.bukkit.event.player;
+
+public class PlayerTeleportEvent {
+	public enum TeleportCause {
+	}
+}

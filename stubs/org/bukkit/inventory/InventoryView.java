@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: a type that the project only names, so it stays empty.
+package org.bukkit.inventory;
+
+public abstract class InventoryView {
+	public enum Property {
+	}
+}
