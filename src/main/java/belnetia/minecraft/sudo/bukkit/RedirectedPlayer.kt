@@ -473,19 +473,19 @@ class RedirectedPlayer(val sub: Player, val target: Player) : Player {
 	override fun spawnParticle(particle: Particle?, x: Double, y: Double, z: Double, count: Int) = target.spawnParticle(particle, x, y, z, count)
 	override fun <T : Any?> spawnParticle(particle: Particle?, x: Double, y: Double, z: Double, count: Int, data: T) = target.spawnParticle(particle, x, y, z, count, data)
 	/**
-	 * Parameters p0 to p7 keep the Player interface's positional order and are passed through to
-	 * target unchanged. The same holds for the other spawnParticle overloads below.
+	 * The parameters keep the Player interface's order and are passed through to target unchanged.
+	 * The same holds for the other spawnParticle overloads below.
 	 */
-	override fun spawnParticle(p0: Particle?, p1: Double, p2: Double, p3: Double, p4: Int, p5: Double, p6: Double, p7: Double) = target.spawnParticle(p0, p1, p2, p3, p4, p5, p6, p7)
-	override fun <T : Any?> spawnParticle(p0: Particle?, p1: Double, p2: Double, p3: Double, p4: Int, p5: Double, p6: Double, p7: Double, p8: T?) = target.spawnParticle(p0, p1, p2, p3, p4, p5, p6, p7, p8)
-	override fun spawnParticle(p0: Particle?, p1: Double, p2: Double, p3: Double, p4: Int, p5: Double, p6: Double, p7: Double, p8: Double) = target.spawnParticle(p0, p1, p2, p3, p4, p5, p6, p7, p8)
-	override fun <T : Any?> spawnParticle(p0: Particle?, p1: Double, p2: Double, p3: Double, p4: Int, p5: Double, p6: Double, p7: Double, p8: Double, p9: T?) = target.spawnParticle(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9)
+	override fun spawnParticle(particle: Particle?, x: Double, y: Double, z: Double, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double) = target.spawnParticle(particle, x, y, z, count, offsetX, offsetY, offsetZ)
+	override fun <T : Any?> spawnParticle(particle: Particle?, x: Double, y: Double, z: Double, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double, data: T?) = target.spawnParticle(particle, x, y, z, count, offsetX, offsetY, offsetZ, data)
+	override fun spawnParticle(particle: Particle?, x: Double, y: Double, z: Double, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double, extra: Double) = target.spawnParticle(particle, x, y, z, count, offsetX, offsetY, offsetZ, extra)
+	override fun <T : Any?> spawnParticle(particle: Particle?, x: Double, y: Double, z: Double, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double, extra: Double, data: T?) = target.spawnParticle(particle, x, y, z, count, offsetX, offsetY, offsetZ, extra, data)
 	override fun spawnParticle(particle: Particle?, location: Location?, count: Int) = target.spawnParticle(particle, location, count)
 	override fun <T : Any?> spawnParticle(particle: Particle?, location: Location?, count: Int, data: T?) = target.spawnParticle(particle, location, count, data)
-	override fun spawnParticle(p0: Particle?, p1: Location?, p2: Int, p3: Double, p4: Double, p5: Double) = target.spawnParticle(p0, p1, p2, p3, p4, p5)
-	override fun <T : Any?> spawnParticle(p0: Particle?, p1: Location?, p2: Int, p3: Double, p4: Double, p5: Double, p6: T?) = target.spawnParticle(p0, p1, p2, p3, p4, p5, p6)
-	override fun spawnParticle(p0: Particle?, p1: Location?, p2: Int, p3: Double, p4: Double, p5: Double, p6: Double) = target.spawnParticle(p0, p1, p2, p3, p4, p5, p6)
-	override fun <T : Any?> spawnParticle(p0: Particle?, p1: Location?, p2: Int, p3: Double, p4: Double, p5: Double, p6: Double, p7: T?) = target.spawnParticle(p0, p1, p2, p3, p4, p5, p6, p7)
+	override fun spawnParticle(particle: Particle?, location: Location?, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double) = target.spawnParticle(particle, location, count, offsetX, offsetY, offsetZ)
+	override fun <T : Any?> spawnParticle(particle: Particle?, location: Location?, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double, data: T?) = target.spawnParticle(particle, location, count, offsetX, offsetY, offsetZ, data)
+	override fun spawnParticle(particle: Particle?, location: Location?, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double, extra: Double) = target.spawnParticle(particle, location, count, offsetX, offsetY, offsetZ, extra)
+	override fun <T : Any?> spawnParticle(particle: Particle?, location: Location?, count: Int, offsetX: Double, offsetY: Double, offsetZ: Double, extra: Double, data: T?) = target.spawnParticle(particle, location, count, offsetX, offsetY, offsetZ, extra, data)
 	override fun stopSound(sound: String?) = target.stopSound(sound)
 	override fun stopSound(sound: String?, category: SoundCategory?) = target.stopSound(sound, category)
 	override fun stopSound(sound: Sound?) = target.stopSound(sound)
